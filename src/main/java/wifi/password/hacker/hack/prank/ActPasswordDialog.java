@@ -1,0 +1,16 @@
+package wifi.password.hacker.hack.prank;
+
+import android.os.Bundle;
+
+/**
+ * Only sets the activity_dialog layout; no state or listeners are attached here.
+ */
+public class ActPasswordDialog extends android.support.v7.a.f {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dialog);
+
+    }
+}
