@@ -37,15 +37,23 @@ public class gTest {
     @Test
     public void fullTrackerDropsOlderEntriesHalvingTheThreshold() {
         g tracker = new g(2, 1000);
-        tracker.a("old");
-        advance(500);
-        tracker.a("young");
-        advance(500);
-        // At the threshold of 1000 neither is older, so it halves to 500: "old" (1000) goes and
-        // "young" (exactly 500) stays.
+        tracker.a("older");
+        advance(200);
+        tracker.a("exact");
+        advance(1000);
         tracker.a("new");
-        assertFalse(tracker.b("old"));
-        assertTrue(tracker.b("young"));
+        assertFalse(tracker.b("older"));
+        assertTrue(tracker.b("exact"));
+
+        // Neither is older than 1000, so the threshold halves to 500 and both go.
+        tracker = new g(2, 1000);
+        tracker.a("first");
+        advance(400);
+        tracker.a("second");
+        advance(600);
+        tracker.a("new");
+        assertFalse(tracker.b("first"));
+        assertFalse(tracker.b("second"));
         assertTrue(tracker.b("new"));
     }
 }
