@@ -34,24 +34,26 @@ public class gTest {
         assertFalse(tracker.b("conn"));
     }
 
+    /** A tracker of two whose "first" and "second" are the given ages when "new" comes. */
+    private static g fullWhenNewComes(long firstAge, long secondAge) {
+        g tracker = new g(2, 1000);
+        tracker.a("first");
+        advance(firstAge - secondAge);
+        tracker.a("second");
+        advance(secondAge);
+        tracker.a("new");
+        return tracker;
+    }
+
     @Test
     public void fullTrackerDropsOlderEntriesHalvingTheThreshold() {
-        g tracker = new g(2, 1000);
-        tracker.a("older");
-        advance(200);
-        tracker.a("exact");
-        advance(1000);
-        tracker.a("new");
-        assertFalse(tracker.b("older"));
-        assertTrue(tracker.b("exact"));
+        // Older than the threshold of 1000 goes; exactly as old stays.
+        g tracker = fullWhenNewComes(1200, 1000);
+        assertFalse(tracker.b("first"));
+        assertTrue(tracker.b("second"));
 
         // Neither is older than 1000, so the threshold halves to 500 and both go.
-        tracker = new g(2, 1000);
-        tracker.a("first");
-        advance(400);
-        tracker.a("second");
-        advance(600);
-        tracker.a("new");
+        tracker = fullWhenNewComes(1000, 600);
         assertFalse(tracker.b("first"));
         assertFalse(tracker.b("second"));
         assertTrue(tracker.b("new"));
