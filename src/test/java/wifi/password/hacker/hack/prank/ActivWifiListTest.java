@@ -30,6 +30,7 @@ public class ActivWifiListTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** Sets Wi-Fi's state and the scan's results; with none given, the scan fails (null). */
     private void scan(boolean connected, Object... ssidsAndLevels) {
         NetworkInfo.State state = connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(

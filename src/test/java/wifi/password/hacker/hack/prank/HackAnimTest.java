@@ -54,11 +54,6 @@ public class HackAnimTest {
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    private static void click(AlertDialog dialog, int which) {
-        dialog.getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String passwordIn(AlertDialog dialog) {
         String message = shadowOf(dialog).getMessage().toString();
         assertTrue(message, message.startsWith("Password is : "));
@@ -81,8 +76,7 @@ public class HackAnimTest {
 
         waitUntil(9499);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        waitUntil(9500);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = passwordDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals("Password", shadowOf(dialog).getTitle().toString());
@@ -96,14 +90,14 @@ public class HackAnimTest {
     public void copyPutsPasswordOnClipboardAndCloseClosesTheDialog() {
         HackAnim activity = open("HomeNet");
         AlertDialog dialog = passwordDialog();
-        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        MainActivityTest.click(dialog, DialogInterface.BUTTON_POSITIVE);
         ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         assertEquals("Password", clip.getDescription().getLabel().toString());
         assertEquals(passwordIn(dialog), clip.getItemAt(0).getText().toString());
 
         open("HomeNet");
         dialog = passwordDialog();
-        click(dialog, DialogInterface.BUTTON_NEGATIVE);
+        MainActivityTest.click(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
     }
 
