@@ -23,6 +23,7 @@ public class HackAnim extends android.support.v7.a.f  {
     TextView successText;
     TextView serverText;
     Handler handler = new Handler();
+    Handler mHandler;
     String networkName;
 
     ScrollView scrollView;
@@ -81,7 +82,7 @@ public class HackAnim extends android.support.v7.a.f  {
         handler.postDelayed(r4,8000);
 
 
-        final Handler mHandler = new Handler();
+        mHandler = new Handler();
         // The password dialog comes at 9500 ms, 1.5 s after the last block, posted on a separate
         // Handler.
         mHandler.postDelayed(new PasswordRevealTask(this),9500);
@@ -89,8 +90,9 @@ public class HackAnim extends android.support.v7.a.f  {
 	}
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        handler.removeCallbacksAndMessages(this);
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

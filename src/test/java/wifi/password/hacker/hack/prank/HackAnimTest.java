@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,20 @@ public class HackAnimTest {
         assertTrue(password, password.matches("[0-9a-v]{1,10}"));
         open("HomeNet");
         assertNotEquals(password, passwordIn(passwordDialog()));
+    }
+
+    @Test
+    public void stepsGoOnAfterAPauseAndStopWhenTheScreenIsLeft() {
+        createdAt = SystemClock.uptimeMillis();
+        ActivityController<HackAnim> controller =
+                Robolectric.buildActivity(HackAnim.class, new Intent().putExtra("Value", "HomeNet")).setup();
+        controller.pause().stop().restart().start().resume();
+        waitUntil(3500);
+        assertFalse(text(controller.get(), R.id.textView2).isEmpty());
+        controller.pause().stop().destroy();
+        waitUntil(9500);
+        assertEquals("", text(controller.get(), R.id.textView3));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
