@@ -35,10 +35,14 @@ public class HackAnimTest {
     /** When the open activity was created; its steps are timed from then. */
     private long createdAt;
 
-    private HackAnim open(String ssid) {
+    private ActivityController<HackAnim> launch(String ssid) {
         createdAt = SystemClock.uptimeMillis();
         Intent intent = new Intent().putExtra("Value", ssid);
-        return Robolectric.buildActivity(HackAnim.class, intent).setup().get();
+        return Robolectric.buildActivity(HackAnim.class, intent).setup();
+    }
+
+    private HackAnim open(String ssid) {
+        return launch(ssid).get();
     }
 
     private void waitUntil(long millisAfterCreation) {
@@ -89,9 +93,7 @@ public class HackAnimTest {
 
     @Test
     public void stepsGoOnAfterAPauseAndStopWhenTheScreenIsLeft() {
-        createdAt = SystemClock.uptimeMillis();
-        ActivityController<HackAnim> controller =
-                Robolectric.buildActivity(HackAnim.class, new Intent().putExtra("Value", "HomeNet")).setup();
+        ActivityController<HackAnim> controller = launch("HomeNet");
         controller.pause().stop().restart().start().resume();
         waitUntil(3500);
         assertFalse(text(controller.get(), R.id.textView2).isEmpty());
