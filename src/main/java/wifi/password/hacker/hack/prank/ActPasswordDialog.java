@@ -1,11 +1,12 @@
 package wifi.password.hacker.hack.prank;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 /**
  * Only sets the activity_dialog layout; no state or listeners are attached here.
  */
-public class ActPasswordDialog extends android.support.v7.a.f {
+public class ActPasswordDialog extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 

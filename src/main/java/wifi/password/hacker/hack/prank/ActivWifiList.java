@@ -1,5 +1,6 @@
 package wifi.password.hacker.hack.prank;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,7 +22,7 @@ import com.google.android.gms.ads.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActivWifiList extends android.support.v7.a.f implements
+public class ActivWifiList extends Activity implements
 		AdapterView.OnItemClickListener  {
 
     ListView listView;

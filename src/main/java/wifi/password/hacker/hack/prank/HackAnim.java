@@ -1,5 +1,6 @@
 package wifi.password.hacker.hack.prank;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.method.ScrollingMovementMethod;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.f_2;
  * Reveals five text blocks on a timer for the chosen network, then shows a generated password in a
  * dialog.
  */
-public class HackAnim extends android.support.v7.a.f  {
+public class HackAnim extends Activity  {
 	
 	TextView processingText;
     TextView detectingText;
