@@ -98,11 +98,11 @@ public class ActivWifiList extends Activity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
         af.a(ActivWifiList.this, "YOUR_APPNEXT_PLACEMENT_ID", 0);
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         d_2 adRequest = new f_2().a();
         mAdView.a(adRequest);
 
-        listView = (ListView)findViewById(R.id.listView1);
+        listView = findViewById(R.id.listView1);
         // The lists are created before loadNetworks and the adapter, because both read them.
         networkNames = new ArrayList();
         networkSignals = new ArrayList();

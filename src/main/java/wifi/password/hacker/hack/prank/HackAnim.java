@@ -42,7 +42,7 @@ public class HackAnim extends Activity  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_animation);
         af.b(this, "YOUR_APPNEXT_PLACEMENT_ID", 0);
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         d_2 adRequest = new f_2().a();
         mAdView.a(adRequest);
 
@@ -57,12 +57,12 @@ public class HackAnim extends Activity  {
         // Every step prints networkName; if the extra is missing it is null and prints as "null".
         networkName = getIntent().getStringExtra("Value");
         
-        scrollView = (ScrollView)findViewById(R.id.scrollview1);
-        processingText = (TextView)findViewById(R.id.animation1);
-        detectingText = (TextView)findViewById(R.id.textView1);
-        hackingText = (TextView)findViewById(R.id.textView2);
-        serverText = (TextView)findViewById(R.id.textView3);
-        successText = (TextView)findViewById(R.id.textView4);
+        scrollView = findViewById(R.id.scrollview1);
+        processingText = findViewById(R.id.animation1);
+        detectingText = findViewById(R.id.textView1);
+        hackingText = findViewById(R.id.textView2);
+        serverText = findViewById(R.id.textView3);
+        successText = findViewById(R.id.textView4);
 
         processingText.setMovementMethod(new ScrollingMovementMethod());
         handler = new Handler();

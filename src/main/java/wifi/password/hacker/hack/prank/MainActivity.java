@@ -113,12 +113,12 @@ public class MainActivity  extends Activity implements View.OnClickListener {
 		af.b(this, "YOUR_APPNEXT_PLACEMENT_ID", 0);
 		clickCount = loadClickCount();
 
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         d_2 adRequest = new f_2().a();
         mAdView.a(adRequest);
 
-		wifiListButton = (Button)findViewById(R.id.button1);
-        moreAppsButton = (Button)findViewById(R.id.button2);
+		wifiListButton = findViewById(R.id.button1);
+        moreAppsButton = findViewById(R.id.button2);
 		wifiListButton.setOnClickListener(this);
         moreAppsButton.setOnClickListener(this);
 	}

@@ -34,8 +34,8 @@ class WifiListAdapter extends ArrayAdapter {
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
 		// A fresh row is inflated on every call; convertView is not used.
 		View view = inflater.inflate(R.layout.single_row, parent,false);
-		TextView name = (TextView)view.findViewById(R.id.nameOfWifi);
-		ImageView signalsImage = (ImageView)view.findViewById(R.id.imageView1);
+		TextView name = view.findViewById(R.id.nameOfWifi);
+		ImageView signalsImage = view.findViewById(R.id.imageView1);
 		
 		name.setText((CharSequence)names.get(position));
 
