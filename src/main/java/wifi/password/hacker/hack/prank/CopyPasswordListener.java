@@ -19,7 +19,7 @@ class CopyPasswordListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int id) {
         // API 11 added the ClipData clipboard; older releases use the text-only
         // android.text.ClipboardManager.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ((ClipboardManager) this.task.hackAnim.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Password", this.password));
         } else {
             ((android.text.ClipboardManager) this.task.hackAnim.getSystemService(Context.CLIPBOARD_SERVICE)).setText(this.password);

@@ -35,14 +35,14 @@ public class MainActivity  extends Activity implements View.OnClickListener {
 	static int clickCount = 0;
 
     private int loadClickCount() {
-        // Preferences file "my", key "key", mode 0 (private).
-        SharedPreferences preferences = getSharedPreferences("my", 0);
+        // Preferences file "my", key "key", private to this app.
+        SharedPreferences preferences = getSharedPreferences("my", MODE_PRIVATE);
         clickCount = preferences.getInt("key", 0); // saved value, or 0 if none
         return clickCount;
     }
 
     public void saveClickCount() {
-        SharedPreferences preferences = getSharedPreferences("my", 0);
+        SharedPreferences preferences = getSharedPreferences("my", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("key", clickCount);
         // commit writes synchronously and returns only after the value is stored.
