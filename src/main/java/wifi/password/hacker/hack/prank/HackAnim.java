@@ -23,7 +23,7 @@ public class HackAnim extends Activity  {
     TextView hackingText;
     TextView successText;
     TextView serverText;
-    Handler handler = new Handler();
+    Handler handler;
     Handler mHandler;
     String networkName;
 

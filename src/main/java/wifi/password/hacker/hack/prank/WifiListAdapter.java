@@ -39,8 +39,7 @@ class WifiListAdapter extends ArrayAdapter {
 		
 		name.setText((CharSequence)names.get(position));
 
-        SignalLevel signalLevel = new SignalLevel();
-        signalLevel = (SignalLevel) signals.get(position);
+        SignalLevel signalLevel = (SignalLevel) signals.get(position);
         // 0..-20 maps to icons[5], -21..-40 to 4, -41..-60 to 3, -61..-75 to 2, -76..-90 to 1,
         // -91..-100 to 0. Outside that range the layout's default image stays.
         int level = signalLevel.getLevel();
