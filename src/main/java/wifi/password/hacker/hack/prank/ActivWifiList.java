@@ -42,7 +42,7 @@ public class ActivWifiList extends Activity implements
 		public void loadNetworks(Context context)
         {
             ConnectivityManager conManager;
-            conManager = (ConnectivityManager)context.getSystemService(context.CONNECTIVITY_SERVICE);
+            conManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = conManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
             WifiManager wifiManager=(WifiManager)context.getSystemService(Context.WIFI_SERVICE);
@@ -74,7 +74,7 @@ public class ActivWifiList extends Activity implements
 
                 }
             }
-            catch (Exception E)
+            catch (Exception e)
             {
 
                 if (networkInfo.isConnected())

@@ -10,9 +10,9 @@ class CopyPasswordListener implements DialogInterface.OnClickListener {
     final PasswordRevealTask task;
     private final String password;
 
-    CopyPasswordListener(PasswordRevealTask mainTask, String str) {
+    CopyPasswordListener(PasswordRevealTask mainTask, String password) {
         this.task = mainTask;
-        this.password = str;
+        this.password = password;
     }
 
     @Override

@@ -16,7 +16,7 @@ class PasswordRevealTask implements Runnable {
         try {
             PasswordGenerator mPasswordGenerator = new PasswordGenerator();
             final String password = mPasswordGenerator.generatePassword();
-            android.app.AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(hackAnim);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(hackAnim);
             alertDialogBuilder.setTitle("Password");
             alertDialogBuilder.setMessage("Password is : " + password);
             alertDialogBuilder.setPositiveButton("Copy", new CopyPasswordListener(this, password));

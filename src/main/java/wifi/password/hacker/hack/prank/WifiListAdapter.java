@@ -31,7 +31,7 @@ class WifiListAdapter extends ArrayAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		LayoutInflater inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// A fresh row is inflated on every call; convertView is not used.
 		View view = inflater.inflate(R.layout.single_row, parent,false);
 		TextView name = view.findViewById(R.id.nameOfWifi);
