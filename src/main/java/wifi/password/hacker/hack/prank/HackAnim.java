@@ -24,7 +24,6 @@ public class HackAnim extends Activity  {
     TextView successText;
     TextView serverText;
     Handler handler;
-    Handler mHandler;
     String networkName;
 
     ScrollView scrollView;
@@ -83,10 +82,8 @@ public class HackAnim extends Activity  {
         handler.postDelayed(r4,8000);
 
 
-        mHandler = new Handler();
-        // The password dialog comes at 9500 ms, 1.5 s after the last block, posted on a separate
-        // Handler.
-        mHandler.postDelayed(new PasswordRevealTask(this),9500);
+        // The password dialog comes at 9500 ms, 1.5 s after the last block.
+        handler.postDelayed(new PasswordRevealTask(this),9500);
 
 	}
 
@@ -94,6 +91,5 @@ public class HackAnim extends Activity  {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        mHandler.removeCallbacksAndMessages(null);
     }
 }
